@@ -1,7 +1,10 @@
 package com.ixbevio.tarea.educacion.ayudante.physics.calculadora.calculadorasdefisica;
 
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,6 +42,15 @@ public class declaracion_de_unidades extends AppCompatActivity {
     LinearLayout l_longitud, l_fuerza, l_area, l_volumen, l_presion, l_tiempo, l_aceleracion, l_temperatura, l_energia, l_masa, l_densidad, l_angulo, l_momentodefuerza, l_potencia;
     Typeface negrita;
 
+    /**
+     * magnitudes, unidades and claves follow the column order of cargar_views_spinners, so column
+     * n sits at index n - 1. Each key in claves stores in kimifisica the index of that quantity's
+     * current unit. magnitudes and unidades are filled by cargar_unidades_actuales.
+     */
+    String[][] magnitudes;
+    TextView[] unidades;
+    String[] claves = {"unidad_longitud", "unidad_fuerza", "unidad_area", "unidad_volumen", "unidad_presion", "unidad_tiempo", "unidad_aceleracion", "unidad_temperatura", "unidad_energia", "unidad_masa", "unidad_densidad", "unidad_angulo", "unidad_momentodefuerza"};
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +62,9 @@ public class declaracion_de_unidades extends AppCompatActivity {
         // createFromAsset throws a RuntimeException if NiramitBold.ttf is not in the assets
         // folder, so the screen fails to open when the font is missing.
         negrita= Typeface.createFromAsset(getAssets(), "NiramitBold.ttf");
+        magnitudes_disponibles();
         cargar_views_spinners();
+        cargar_unidades_actuales();
 
 
     }
@@ -275,7 +289,7 @@ public class declaracion_de_unidades extends AppCompatActivity {
         magnitud_momentodefuerza[8] = getResources().getString(R.string.dinacentimetro);
 
         // Any slot in an array that is never assigned stays null.
-        magnitud_presion = new String[21];
+        magnitud_presion = new String[15];
         magnitud_presion[0] = getResources().getString(R.string.pascal);
         magnitud_presion[1] = getResources().getString(R.string.kilopascal);
         magnitud_presion[2] = getResources().getString(R.string.kgfporcmcuadrado);
@@ -371,27 +385,102 @@ public class declaracion_de_unidades extends AppCompatActivity {
         magnitud_fuerza[12] = getResources().getString(R.string.onzafuerza);
         magnitud_fuerza[13] = getResources().getString(R.string.graveforce);
 
+        // The metre is at index 0, followed by its multiples and submultiples and then the
+        // imperial units.
+        magnitud_longitud = new String[11];
+        magnitud_longitud[0] = getResources().getString(R.string.metro);
+        magnitud_longitud[1] = getResources().getString(R.string.kilometro);
+        magnitud_longitud[2] = getResources().getString(R.string.centimetro);
+        magnitud_longitud[3] = getResources().getString(R.string.milimetro);
+        magnitud_longitud[4] = getResources().getString(R.string.micrometro);
+        magnitud_longitud[5] = getResources().getString(R.string.nanometro);
+        magnitud_longitud[6] = getResources().getString(R.string.pie);
+        magnitud_longitud[7] = getResources().getString(R.string.pulgada);
+        magnitud_longitud[8] = getResources().getString(R.string.yarda);
+        magnitud_longitud[9] = getResources().getString(R.string.milla);
+        magnitud_longitud[10] = getResources().getString(R.string.millanautica);
+
+        magnitud_area = new String[10];
+        magnitud_area[0] = getResources().getString(R.string.metrocuadrado);
+        magnitud_area[1] = getResources().getString(R.string.kilometrocuadrado);
+        magnitud_area[2] = getResources().getString(R.string.centimetrocuadrado);
+        magnitud_area[3] = getResources().getString(R.string.milimetrocuadrado);
+        magnitud_area[4] = getResources().getString(R.string.hectarea);
+        magnitud_area[5] = getResources().getString(R.string.piecuadrado);
+        magnitud_area[6] = getResources().getString(R.string.pulgadacuadrada);
+        magnitud_area[7] = getResources().getString(R.string.yardacuadrada);
+        magnitud_area[8] = getResources().getString(R.string.millacuadrada);
+        magnitud_area[9] = getResources().getString(R.string.acre);
+
+        // The litre and millilitre sit between the metric cubic units and the imperial ones.
+        magnitud_volumen = new String[9];
+        magnitud_volumen[0] = getResources().getString(R.string.metrocubico);
+        magnitud_volumen[1] = getResources().getString(R.string.centimetrocubico);
+        magnitud_volumen[2] = getResources().getString(R.string.milimetrocubico);
+        magnitud_volumen[3] = getResources().getString(R.string.litro);
+        magnitud_volumen[4] = getResources().getString(R.string.mililitro);
+        magnitud_volumen[5] = getResources().getString(R.string.piecubico);
+        magnitud_volumen[6] = getResources().getString(R.string.pulgadacubica);
+        magnitud_volumen[7] = getResources().getString(R.string.yardacubica);
+        magnitud_volumen[8] = getResources().getString(R.string.galon);
+
+        magnitud_tiempo = new String[6];
+        magnitud_tiempo[0] = getResources().getString(R.string.segundo);
+        magnitud_tiempo[1] = getResources().getString(R.string.milisegundo);
+        magnitud_tiempo[2] = getResources().getString(R.string.minuto);
+        magnitud_tiempo[3] = getResources().getString(R.string.hora);
+        magnitud_tiempo[4] = getResources().getString(R.string.dia);
+        magnitud_tiempo[5] = getResources().getString(R.string.anio);
+
+        // Standard gravity comes last, at index 5.
+        magnitud_aceleracion = new String[6];
+        magnitud_aceleracion[0] = getResources().getString(R.string.metroporsegundocuadrado);
+        magnitud_aceleracion[1] = getResources().getString(R.string.centimetroporsegundocuadrado);
+        magnitud_aceleracion[2] = getResources().getString(R.string.kilometroporhoracuadrada);
+        magnitud_aceleracion[3] = getResources().getString(R.string.pieporsegundocuadrado);
+        magnitud_aceleracion[4] = getResources().getString(R.string.pulgadaporsegundocuadrado);
+        magnitud_aceleracion[5] = getResources().getString(R.string.gravedadestandar);
+
 
     }
 
     /**
      * Opens the preference file named kimifisica in private mode, which creates the file if it
      * does not exist yet. Every other read or write of these settings must use this exact name,
-     * since each name maps to its own file.
+     * since each name maps to its own file. Each row then shows the unit stored under its key,
+     * or the unit at index 0 when none is stored.
      */
     public void cargar_unidades_actuales()
     {
-        this.getSharedPreferences("kimifisica", MODE_PRIVATE);
+        SharedPreferences preferencias = this.getSharedPreferences("kimifisica", MODE_PRIVATE);
+        magnitudes = new String[][]{magnitud_longitud, magnitud_fuerza, magnitud_area, magnitud_volumen, magnitud_presion, magnitud_tiempo, magnitud_aceleracion, magnitud_temperatura, magnitud_energia, magnitud_masa, magnitud_densidad, magnitud_angulo, magnitud_momentodefuerza};
+        unidades = new TextView[]{u_longitud, u_fuerza, u_area, u_volumen, u_presion, u_tiempo, u_aceleracion, u_temperatura, u_energia, u_masa, u_densidad, u_angulo, u_momentodefuerza};
+        for (int i = 0; i < claves.length; i++)
+            unidades[i].setText(magnitudes[i][preferencias.getInt(claves[i], 0)]);
     }
 
     /**
      * columna is one of the row numbers 1 to 13 set by the listeners in cargar_views_spinners.
-     * Each listener calls this on the UI thread.
+     * Each listener calls this on the UI thread. It offers the units of that row with the current
+     * one checked, and the unit picked is stored and shown in the row.
      */
     public void cambiar_unidad(int columna)
     {
-
-
-
+        final SharedPreferences preferencias = this.getSharedPreferences("kimifisica", MODE_PRIVATE);
+        final int i = columna - 1;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setSingleChoiceItems(magnitudes[i], preferencias.getInt(claves[i], 0),
+                new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int unidad) {
+                        SharedPreferences.Editor editor = preferencias.edit();
+                        editor.putInt(claves[i], unidad);
+                        editor.apply();
+                        unidades[i].setText(magnitudes[i][unidad]);
+                        dialog.dismiss();
+                    }
+                });
+        //Para que al hacer clic fuera del dialogo, este se cierre
+        builder.setCancelable(true);
+        builder.create().show();
     }
 }
