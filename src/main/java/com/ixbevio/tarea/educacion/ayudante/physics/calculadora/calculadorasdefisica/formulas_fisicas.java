@@ -9115,11 +9115,11 @@ public class formulas_fisicas extends AppCompatActivity {
                         latex += abro+"g = \\frac{ 2 \\cdot \\left(  \\left( "+rapidezv+" \\right) \\cdot sin \\space \\left( "+gradosv+" \\right) \\cdot \\left( "+tiempovar+" \\right) - \\left( "+alturav+" \\right) + \\left( "+altura_inicialv+" \\right) \\right) }{ \\left( "+tiempovar+" \\right)^2  }   "+cierro;
                         latex += abro+"g = \\frac{ 2 \\cdot \\left(  \\left( "+rapidezv+" \\right) \\cdot \\left( "+verificar_redondeo(seno,String.valueOf(seno),true)+" \\right) \\cdot \\left( "+tiempovar+" \\right) - \\left( "+alturav+" \\right) + \\left( "+altura_inicialv+" \\right) \\right) }{ "+verificar_redondeo(tiempo2,String.valueOf(tiempo2),true)+" }   "+cierro;
                         latex += abro+"g = \\frac{ 2 \\cdot \\left(  "+verificar_redondeo(seno*vt,String.valueOf(seno*vt),true)+" - \\left( "+alturav+" \\right) + \\left( "+altura_inicialv+" \\right) \\right) }{ "+verificar_redondeo(tiempo2,String.valueOf(tiempo2),true)+" }   "+cierro;
-                        latex += abro+"g = \\frac{ 2 \\cdot \\left(  "+verificar_redondeo(seno*vt-altura,String.valueOf(seno*vt-altura+altura_inicial),true)+" \\right) }{ "+verificar_redondeo(tiempo2,String.valueOf(tiempo2),true)+" }   "+cierro;
-                        latex += abro+"g = \\frac{ "+verificar_redondeo((seno*vt-altura)*2.0,String.valueOf((seno*vt-altura+altura_inicial)*2.0),true)+" }{ "+verificar_redondeo(tiempo2,String.valueOf(tiempo2),true)+" }   "+cierro;
+                        latex += abro+"g = \\frac{ 2 \\cdot \\left(  "+verificar_redondeo(seno*vt-altura+altura_inicial,String.valueOf(seno*vt-altura+altura_inicial),true)+" \\right) }{ "+verificar_redondeo(tiempo2,String.valueOf(tiempo2),true)+" }   "+cierro;
+                        latex += abro+"g = \\frac{ "+verificar_redondeo((seno*vt-altura+altura_inicial)*2.0,String.valueOf((seno*vt-altura+altura_inicial)*2.0),true)+" }{ "+verificar_redondeo(tiempo2,String.valueOf(tiempo2),true)+" }   "+cierro;
 
                         if(tiempo != 0){
-                            // resultado includes y_0. t = 0 is rejected because t² is the divisor.
+                            // t = 0 is rejected because t² is the divisor.
                             double resultado = (seno*vt-altura+altura_inicial)*2.0/tiempo2;
                             latex += abro+"g = "+verificar_redondeo(resultado,String.valueOf(resultado),true)+uni_aceleracion+cierro;
                             if(!verificar_redondeo(resultado,String.valueOf(resultado),true).equals
