@@ -40,8 +40,6 @@ public class teclado_numerico extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teclado_numerico);
 
-        // Every caller writes "real" under "tipo_dato_teclado_1569874", so sign and decimal point
-        // are always offered and that key is not read.
         SharedPreferences prefs = this.getSharedPreferences("kimifisica", Context.MODE_PRIVATE);
         token_teclado = prefs.getString("token_solicitado", "0");
         casillas = prefs.getString("casillas_teclado", "0casillacasillacasillacasillacasillacasilla1casilla1casilla1casilla1").split("casilla");
@@ -51,6 +49,12 @@ public class teclado_numerico extends AppCompatActivity {
 
         pantalla = (TextView) findViewById(R.id.pantalla_teclado);
         mostrar();
+
+        // A "real" value, the kind every caller asks for, takes a sign and a decimal point.
+        if (!prefs.getString("tipo_dato_teclado_1569874", "real").equals("real")) {
+            findViewById(R.id.teclapunto).setVisibility(View.GONE);
+            findViewById(R.id.teclasigno).setVisibility(View.GONE);
+        }
 
         // Digits and the point share one listener, which types the text of the key.
         View.OnClickListener tecla = new View.OnClickListener() {
