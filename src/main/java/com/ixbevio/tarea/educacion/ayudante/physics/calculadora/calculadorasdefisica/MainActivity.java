@@ -581,7 +581,11 @@ public class MainActivity extends AppCompatActivity {
                         // The market: scheme opens the store app's page for this package rather
                         // than a web page.
                         calificanos.setData(Uri.parse("market://details?id=com.ixbevio.tarea.educacion.ayudante.physics.calculadora.calculadorasdefisica"));
-                        startActivity(calificanos);
+                        try {
+                            startActivity(calificanos);
+                        } catch (ActivityNotFoundException ex) {
+                            // No app handles the store link; the dialog simply closes.
+                        }
                     }
                 });
         builder.setIcon(R.mipmap.logo_ayudante);

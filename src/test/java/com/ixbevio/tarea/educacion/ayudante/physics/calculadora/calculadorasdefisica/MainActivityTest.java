@@ -203,6 +203,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void sinTiendaCalificarNoCierraLaApp() {
+        MainActivity actividad = iniciar();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(responderDialogo(actividad, R.id.califica, DialogInterface.BUTTON_POSITIVE));
+        assertFalse(actividad.isFinishing());
+    }
+
+    @Test
     public void elAyudanteDeTareasAbreLaFamilia() {
         MainActivity actividad = iniciar();
         actividad.findViewById(R.id.ayudantedetareas).performClick();
