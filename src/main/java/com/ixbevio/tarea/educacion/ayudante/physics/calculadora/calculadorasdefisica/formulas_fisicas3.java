@@ -374,7 +374,7 @@ public class formulas_fisicas3 extends AppCompatActivity {
                 numerovariable3.setText(abro + construir_ecua(casillas_variable3) + uni_aceleracion + cierro);
                 uni_variable3 = uni_aceleracion;
                 numerovariable4.setText(abro + construir_ecua(casillas_variable4) + uni_longitud + cierro);
-                uni_variable4 = uni_grados;
+                uni_variable4 = uni_longitud;
 
                 double m1 = valor_ecua(casillas_variable1);
                 double m2 = valor_ecua(casillas_variable2);
