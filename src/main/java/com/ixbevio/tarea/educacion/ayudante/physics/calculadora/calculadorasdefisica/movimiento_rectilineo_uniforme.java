@@ -457,7 +457,7 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
 
 
     /**
-     * Value = sign · s0 · √(s1/s2) / (s3 · √(s4/s5)). Slots 6, 8 and 9 are not read. For example,
+     * Value = sign · s0 · √(s1/s2) / (s3 · √(s4/s5)). Slots 8 and 9 are not read. For example,
      * s0=3, s1=8, s2=2, s3=4 with s4 and s5 empty gives 3·√4/(4·√1) = 1.5.
      */
     public double valor_ecua(String[] mascara){
@@ -471,7 +471,8 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
 
 
         double coearribad;
-        // Empty slots count as 1, so unused parts of the template drop out of the product.
+        // Empty slots count as 1, so unused parts of the template drop out of the product. An
+        // empty s0 in mode 1 counts as 0, matching what construir_ecua shows.
         if(coearriba.equals("")){
             coearribad = 1;
         }
@@ -482,7 +483,7 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
 
         double coeabajod;
         if(coeabajo.equals("")){
-            coeabajod = 1;
+            coeabajod = (Integer.valueOf(mascara[6]) == 1) ? 0 : 1;
         }
         else{
             coeabajod = (Double.valueOf(coeabajo));
