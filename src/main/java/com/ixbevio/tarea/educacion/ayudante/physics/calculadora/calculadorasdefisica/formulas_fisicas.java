@@ -18000,7 +18000,8 @@ public class formulas_fisicas extends AppCompatActivity {
     public double valor_ecua(String[] informe){
 
 
-        // informe needs at least eight entries here; [6] and everything from [8] on are ignored.
+        // informe needs at least eight entries here; [6] only turns an empty number in case 1 into
+        // 0, and everything from [8] on is ignored.
         // Slots 0 to 5 are parsed as decimals and [7] as an integer; a non-numeric entry throws
         // NumberFormatException.
         String valor_numero = informe[0];
@@ -18012,7 +18013,7 @@ public class formulas_fisicas extends AppCompatActivity {
         int coeficiente_i = Integer.valueOf(informe[7]);
 
         //valores auxiliares
-        double numerito = 1;
+        double numerito = (Integer.valueOf(informe[6]) == 1) ? 0 : 1;
         // An empty slot keeps its 1.0 default. That value is neutral in the products and
         // square-root ratios below, so unused parts of the expression drop out.
         double chico_aux = 1.0;

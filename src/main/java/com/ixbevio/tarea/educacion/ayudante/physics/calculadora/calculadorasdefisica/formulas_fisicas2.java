@@ -7984,7 +7984,8 @@ public class formulas_fisicas2 extends AppCompatActivity {
 
     /**
      * Numeric value of a field: sign * base * sqrt(numerador/denominador) / (anulador *
-     * sqrt(raiznumer/raizdenom)). Index 6 is not used here. Example: parts "2","9","","3","4",""
+     * sqrt(raiznumer/raizdenom)). Index 6 only makes an empty base of form 1 count as 0.
+     * Example: parts "2","9","","3","4",""
      * with sign -1 give -1*2*3/(3*2) = -1.
      */
     public double valor_ecua(String[] textopartes){
@@ -7998,11 +7999,11 @@ public class formulas_fisicas2 extends AppCompatActivity {
         // hold 1 here.
         int signo_simplificador = Integer.valueOf(textopartes[7]);
 
-        // Las partes vacías valen 1
+        // Las partes vacías valen 1, salvo el número solo de la forma 1, que vale 0 como se muestra
         double base;
         // Non-numeric text throws NumberFormatException. Zeros pass through, so a zero denominator
         // or anulador gives Infinity or NaN under double arithmetic.
-        if(str_base.equals( "" )){base = 1; }else{base = Double.valueOf( str_base );}
+        if(str_base.equals( "" )){base = (Integer.valueOf(textopartes[6]) == 1) ? 0 : 1; }else{base = Double.valueOf( str_base );}
         double numerador;
         if(str_numerador.equals( "" )){numerador = 1; }else{numerador = Double.valueOf( str_numerador );}
         double denominador;

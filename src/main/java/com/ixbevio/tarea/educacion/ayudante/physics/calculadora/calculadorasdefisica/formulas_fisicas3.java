@@ -1377,7 +1377,7 @@ public class formulas_fisicas3 extends AppCompatActivity {
     /**
      * Numeric value of a packed input: signo_c × p1·√(p2/p3) / (p4·√(p5/p6)). Any empty number
      * field counts as 1, so a lone "10" yields 10 and {"2","3","","","",""} yields 2√3 ≈ 3.464.
-     * The display mode in field 6 is not read here. Non-numeric fields throw
+     * The display mode in field 6 is read only for an empty p1 in mode 1. Non-numeric fields throw
      * NumberFormatException, and fewer than eight entries throw ArrayIndexOutOfBoundsException.
      */
     public double valor_ecua(String[] partes){
@@ -1398,7 +1398,8 @@ public class formulas_fisicas3 extends AppCompatActivity {
         double p6_double;
 
         if (p1_string.equals("")){
-            p1_double = 1;
+            // In mode 1 an empty number is drawn as "0", so it counts as 0.
+            p1_double = (Integer.valueOf(partes[6]) == 1) ? 0 : 1;
         } else {
             p1_double = Double.valueOf(p1_string);
         }
