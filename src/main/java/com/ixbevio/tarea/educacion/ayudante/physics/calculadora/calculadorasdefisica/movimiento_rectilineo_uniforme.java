@@ -393,14 +393,14 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
             if(quien_pide.equals("velocidad")){
                 casillas_velocidad = prefs.getString("casillas_teclado",  "0casillacasillacasillacasillacasillacasilla1casilla1casilla1casilla1").split("casilla");
 
-                String asa = "$$" + construir_ecua(casillas_velocidad);
+                String texto = "$$" + construir_ecua(casillas_velocidad);
                 if(sistema_metrico){
-                    asa = asa + "\\space " + tildes_y_espacios( getResources().getString(R.string.velocidadMKS)) + "$$";
+                    texto = texto + "\\space " + tildes_y_espacios( getResources().getString(R.string.velocidadMKS)) + "$$";
                 }
                 else{
-                    asa = asa + "\\space " + tildes_y_espacios( getResources().getString(R.string.velocidadingles)) + "$$";
+                    texto = texto + "\\space " + tildes_y_espacios( getResources().getString(R.string.velocidadingles)) + "$$";
                 }
-                numerovelocidad.setText(asa);
+                numerovelocidad.setText(texto);
                 guardarcasillas_preferences(casillas_velocidad, "casillasvelocidad123456");
 
             }
@@ -414,37 +414,37 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
                     casillas_tiempo[7] ="1";
                 }
 
-                String asa = "$$" + construir_ecua(casillas_tiempo);
-                asa = asa  + "\\space " + tildes_y_espacios( getResources().getString(R.string.tiempoMKS)) + "$$";
-                numerotiempo.setText(asa);
+                String texto = "$$" + construir_ecua(casillas_tiempo);
+                texto = texto  + "\\space " + tildes_y_espacios( getResources().getString(R.string.tiempoMKS)) + "$$";
+                numerotiempo.setText(texto);
                 guardarcasillas_preferences(casillas_tiempo, "casillastiempo123456");
 
             }
             else if(quien_pide.equals("desplazamiento")){
                 casillas_desplazamiento = prefs.getString("casillas_teclado",  "0casillacasillacasillacasillacasillacasilla1casilla1casilla1casilla1").split("casilla");
 
-                String asa = "$$" + construir_ecua(casillas_desplazamiento);
+                String texto = "$$" + construir_ecua(casillas_desplazamiento);
                 if(sistema_metrico){
-                    asa = asa + "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoMKS)) + "$$";
+                    texto = texto + "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoMKS)) + "$$";
                 }
                 else{
-                    asa = asa + "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoingles)) + "$$";
+                    texto = texto + "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoingles)) + "$$";
                 }
-                numerodesplazamiento.setText(asa);
+                numerodesplazamiento.setText(texto);
                 guardarcasillas_preferences(casillas_desplazamiento, "casillasdesplazamiento123456");
 
             }
             else if(quien_pide.equals("posinicial")){
                 casillas_posinicial = prefs.getString("casillas_teclado",  "0casillacasillacasillacasillacasillacasilla1casilla1casilla1casilla1").split("casilla");
 
-                String asa = "$$" + construir_ecua(casillas_posinicial);
+                String texto = "$$" + construir_ecua(casillas_posinicial);
                 if(sistema_metrico){
-                    asa = asa + "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoMKS)) + "$$";
+                    texto = texto + "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoMKS)) + "$$";
                 }
                 else{
-                    asa = asa + "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoingles)) + "$$";
+                    texto = texto + "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoingles)) + "$$";
                 }
-                numeroposinicial.setText(asa);
+                numeroposinicial.setText(texto);
                 guardarcasillas_preferences(casillas_posinicial, "casillasposinicial123456");
 
             }
@@ -582,17 +582,17 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
      * True when any value appears at least twice anywhere in the array.
      */
     public boolean hay_repetidos(int[] analizar){
-        boolean teta = false;
+        boolean repetido = false;
         for(int i=0; i< analizar.length;i++){
             for(int j=0; j< analizar.length;j++){
                 if(i!=j){
-                    if(analizar[i] == analizar[j] && teta == false){
-                        teta=true;
+                    if(analizar[i] == analizar[j] && repetido == false){
+                        repetido=true;
                     }
                 }
             }
         }
-        return teta;
+        return repetido;
     }
 
     /**
@@ -771,20 +771,20 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
         // part of about 0.99999.
         double numerin = (double) ((long)(number*100000)) / 100000 ;
         Log.d("es_entero?: ", "numerin2= "+ String.valueOf(numerin));
-        double elmero = numerin*numerin;
-        Log.d("es_entero?: ", "cuadrado= "+ String.valueOf(elmero));
-        double cancer = (double)(long) elmero;
-        Log.d("es_entero?: ", "cuadrado entero= "+ String.valueOf(cancer));
+        double cuadrado = numerin*numerin;
+        Log.d("es_entero?: ", "cuadrado= "+ String.valueOf(cuadrado));
+        double cuadrado_entero = (double)(long) cuadrado;
+        Log.d("es_entero?: ", "cuadrado entero= "+ String.valueOf(cuadrado_entero));
 
 
-        double patata =  (elmero - cancer);
-        Log.d("es_entero?: ", "resta cuadrado= "+ String.valueOf(patata));
+        double resta_cuadrado =  (cuadrado - cuadrado_entero);
+        Log.d("es_entero?: ", "resta cuadrado= "+ String.valueOf(resta_cuadrado));
 
 
 
         // A square landing exactly on a whole number or just above it gives a fraction near 0 and
         // returns false.
-        if(patata >0.99){
+        if(resta_cuadrado >0.99){
             return true;
         }
         else{
@@ -801,15 +801,15 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
      * 6\sqrt{2}. It returns "" for non-integers, primes and values up to 3, and the caller handles
      * those.
      */
-    public String simplificar_raiz_cuadrada(String laricrad){
-        if( (Double.parseDouble(laricrad)%1 == 0)) {
-            int pinguino = (int)  Double.parseDouble(laricrad);
-            if ( !esPrimo(pinguino) && pinguino >3){
+    public String simplificar_raiz_cuadrada(String radicando){
+        if( (Double.parseDouble(radicando)%1 == 0)) {
+            int entero = (int)  Double.parseDouble(radicando);
+            if ( !esPrimo(entero) && entero >3){
                 Log.d("MANUEL ESCOBAR", "CLASIFICO");
                 Log.d("MANUEL ESCOBAR", "CLASIFICO");
                 Log.d("MANUEL ESCOBAR", "CLASIFICO");
                 Log.d("MANUEL ESCOBAR", "CLASIFICO");
-                int[] vec = factores_vector(pinguino);
+                int[] vec = factores_vector(entero);
                 int luego = vec.length;
                 for(int u=0; u<luego;u++){
                     Log.d("MANUEL ESCOBAR", "FACTOR: " + String.valueOf(vec[u]));
@@ -837,16 +837,16 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
                 }
                 Log.d("MANUEL ESCOBAR", "VALOR ADENTRO: " + String.valueOf(valoradentro));
 
-                String guanti;
+                String raiz_simplificada;
                 // When no pair came out, the coefficient 1 is left off.
                 if( coefi==1){
-                    guanti="\\sqrt{" + String.valueOf(valoradentro) + "}";
+                    raiz_simplificada="\\sqrt{" + String.valueOf(valoradentro) + "}";
                 }
                 else{
-                    guanti=String.valueOf(coefi) + "\\sqrt{" + String.valueOf(valoradentro) + "}" ;
+                    raiz_simplificada=String.valueOf(coefi) + "\\sqrt{" + String.valueOf(valoradentro) + "}" ;
                 }
 
-                return guanti;
+                return raiz_simplificada;
             }
         }
         return "";
@@ -960,102 +960,102 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
         posinicial= valor_ecua(casillas_posinicial);
 
         if(variable_pedida.equals("velocidad")){
-            String aaa = "$$X = X_0 +Vt$$";
-            aaa= aaa + "$$V = \\frac{X - X_0}{t}$$";
+            String lienzo = "$$X = X_0 +Vt$$";
+            lienzo= lienzo + "$$V = \\frac{X - X_0}{t}$$";
 
 
             // Whole values print as integers to avoid a trailing ".0". Other values reuse the
             // entered expression.
             if(desplazamiento%1 == 0){
-                aaa= aaa + "$$V = \\frac {"+  String.valueOf((int) desplazamiento);
+                lienzo= lienzo + "$$V = \\frac {"+  String.valueOf((int) desplazamiento);
             }
             else{
-                aaa= aaa + "$$V = \\frac {"+  construir_ecua(casillas_desplazamiento);
+                lienzo= lienzo + "$$V = \\frac {"+  construir_ecua(casillas_desplazamiento);
             }
 
             if(posinicial < 0){//significa que es negativo en su posicion --> vamos a poner paréntesis y no colocar (-)(-)oO
                 if(posinicial%1 == 0 ){
-                    aaa = aaa + " - (" + String.valueOf((int)  posinicial) + ")}{";
+                    lienzo = lienzo + " - (" + String.valueOf((int)  posinicial) + ")}{";
                 }
                 else{
-                    aaa = aaa + " - \\left(" + construir_ecua(casillas_posinicial) + "\\right)}{";
+                    lienzo = lienzo + " - \\left(" + construir_ecua(casillas_posinicial) + "\\right)}{";
                 }
             }
             else{
                 if(posinicial%1 == 0){//para que no aparezcan decimales como #.0
-                    aaa = aaa + " - " + String.valueOf((int)  posinicial) + "}{";
+                    lienzo = lienzo + " - " + String.valueOf((int)  posinicial) + "}{";
                 }
                 else{
-                    aaa = aaa + " - " + construir_ecua(casillas_posinicial) + "}{";
+                    lienzo = lienzo + " - " + construir_ecua(casillas_posinicial) + "}{";
                 }
             }
-            aaa= aaa + construir_ecua(casillas_tiempo) + "}$$";
+            lienzo= lienzo + construir_ecua(casillas_tiempo) + "}$$";
 
             // The exact comparison with zero only catches a true zero. A tiny non-zero time still
             // divides.
             if (tiempo ==0){
-                aaa = aaa + "$$" + tildes_y_espacios( getResources().getString(R.string.indeterminado)) + "$$" ;
+                lienzo = lienzo + "$$" + tildes_y_espacios( getResources().getString(R.string.indeterminado)) + "$$" ;
 
             }
             else{
-                String bbb;
+                String unidad;
                 double opt = ((desplazamiento-posinicial)/tiempo  );
                 // The second, decimal line below appears only when the first line used a radical.
                 // The two calls then give different text.
-                aaa = aaa + "$$V = " + verificar_redondeo(opt,String.valueOf(opt),true);
+                lienzo = lienzo + "$$V = " + verificar_redondeo(opt,String.valueOf(opt),true);
                 if(sistema_metrico){
-                    bbb = "\\space " + tildes_y_espacios( getResources().getString(R.string.velocidadMKS)) + "$$";
+                    unidad = "\\space " + tildes_y_espacios( getResources().getString(R.string.velocidadMKS)) + "$$";
                 }
                 else{
-                    bbb = "\\space " + tildes_y_espacios( getResources().getString(R.string.velocidadingles)) + "$$";
+                    unidad = "\\space " + tildes_y_espacios( getResources().getString(R.string.velocidadingles)) + "$$";
                 }
-                aaa = aaa + bbb;
+                lienzo = lienzo + unidad;
 
                 if( !verificar_redondeo(opt,String.valueOf(opt),false).equals(verificar_redondeo(opt,String.valueOf(opt),true))) {
-                    aaa = aaa + "$$V = " + verificar_redondeo(opt, String.valueOf(opt), false);
+                    lienzo = lienzo + "$$V = " + verificar_redondeo(opt, String.valueOf(opt), false);
                     if (sistema_metrico) {
-                        bbb = "\\space " + tildes_y_espacios(getResources().getString(R.string.velocidadMKS)) + "$$";
+                        unidad = "\\space " + tildes_y_espacios(getResources().getString(R.string.velocidadMKS)) + "$$";
                     } else {
-                        bbb = "\\space " + tildes_y_espacios(getResources().getString(R.string.velocidadingles)) + "$$";
+                        unidad = "\\space " + tildes_y_espacios(getResources().getString(R.string.velocidadingles)) + "$$";
                     }
-                    aaa = aaa + bbb;
+                    lienzo = lienzo + unidad;
                 }
 
             }
-            lienzoprocesos.setText(aaa);
+            lienzoprocesos.setText(lienzo);
         }
         else if(variable_pedida.equals("tiempo")){
-            String aaa = "$$X = X_0 +Vt$$";
-            aaa= aaa + "$$t = \\frac{X - X_0}{V}$$";
+            String lienzo = "$$X = X_0 +Vt$$";
+            lienzo= lienzo + "$$t = \\frac{X - X_0}{V}$$";
 
 
             if(desplazamiento%1 == 0){
-                aaa= aaa + "$$t = \\frac {"+  String.valueOf((int) desplazamiento);
+                lienzo= lienzo + "$$t = \\frac {"+  String.valueOf((int) desplazamiento);
             }
             else{
-                aaa= aaa + "$$t = \\frac {"+  construir_ecua(casillas_desplazamiento);
+                lienzo= lienzo + "$$t = \\frac {"+  construir_ecua(casillas_desplazamiento);
             }
 
             if(posinicial < 0){//significa que es negativo en su posicion --> vamos a poner paréntesis y no colocar (-)(-)oO
                 if(posinicial%1 == 0 ){
-                    aaa = aaa + " - (" + String.valueOf((int)  posinicial) + ")}{";
+                    lienzo = lienzo + " - (" + String.valueOf((int)  posinicial) + ")}{";
                 }
                 else{
-                    aaa = aaa + " - \\left(" + construir_ecua(casillas_posinicial) + "\\right)}{";
+                    lienzo = lienzo + " - \\left(" + construir_ecua(casillas_posinicial) + "\\right)}{";
                 }
             }
             else{
                 if(posinicial%1 == 0){//para que no aparezcan decimales como #.0
-                    aaa = aaa + " - " + String.valueOf((int)  posinicial) + "}{";
+                    lienzo = lienzo + " - " + String.valueOf((int)  posinicial) + "}{";
                 }
                 else{
-                    aaa = aaa + " - " + construir_ecua(casillas_posinicial) + "}{";
+                    lienzo = lienzo + " - " + construir_ecua(casillas_posinicial) + "}{";
                 }
             }
-            aaa= aaa + construir_ecua(casillas_velocidad) + "}$$";
+            lienzo= lienzo + construir_ecua(casillas_velocidad) + "}$$";
 
             if (velocidad ==0){
-                aaa = aaa + "$$" + tildes_y_espacios( getResources().getString(R.string.indeterminado)) + "$$"  ;
+                lienzo = lienzo + "$$" + tildes_y_espacios( getResources().getString(R.string.indeterminado)) + "$$"  ;
 
             }
             else{
@@ -1076,129 +1076,129 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
                     }
                 }
                 else{
-                    aaa = aaa + "$$t = " + verificar_redondeo(opt,String.valueOf(opt),true) + "\\space " + tildes_y_espacios( getResources().getString(R.string.tiempoMKS)) + "$$" ;
+                    lienzo = lienzo + "$$t = " + verificar_redondeo(opt,String.valueOf(opt),true) + "\\space " + tildes_y_espacios( getResources().getString(R.string.tiempoMKS)) + "$$" ;
                     if( !(verificar_redondeo(opt,String.valueOf(opt),false).equals(verificar_redondeo(opt,String.valueOf(opt),true)))){
-                        aaa = aaa + "$$t = " + verificar_redondeo(opt,String.valueOf(opt),false)+ "\\space " + tildes_y_espacios( getResources().getString(R.string.tiempoMKS)) + "$$";
+                        lienzo = lienzo + "$$t = " + verificar_redondeo(opt,String.valueOf(opt),false)+ "\\space " + tildes_y_espacios( getResources().getString(R.string.tiempoMKS)) + "$$";
                     }
                 }
 
             }
-            lienzoprocesos.setText(aaa);
+            lienzoprocesos.setText(lienzo);
 
         }
         else if(variable_pedida.equals("desplazamiento")){
-            String aba = "$$X = X_0 +Vt$$" ;
-            aba= aba + "$$X = "  ;
+            String lienzo = "$$X = X_0 +Vt$$" ;
+            lienzo= lienzo + "$$X = "  ;
 
             if(posinicial%1 == 0){
-                aba= aba  +   String.valueOf((int) posinicial);
+                lienzo= lienzo  +   String.valueOf((int) posinicial);
             }
             else{
-                aba= aba + construir_ecua(casillas_posinicial);
+                lienzo= lienzo + construir_ecua(casillas_posinicial);
             }
 
 
-            aba= aba + " + " ;
+            lienzo= lienzo + " + " ;
 
 
             if(velocidad%1 == 0){
-                aba= aba +  "\\left(" + String.valueOf((int) velocidad) + "\\right)";
+                lienzo= lienzo +  "\\left(" + String.valueOf((int) velocidad) + "\\right)";
             }
             else{
-                aba= aba + "\\left(" + construir_ecua(casillas_velocidad) + "\\right)";
+                lienzo= lienzo + "\\left(" + construir_ecua(casillas_velocidad) + "\\right)";
             }
 
             if(tiempo%1 == 0){
-                aba= aba + "\\left(" + String.valueOf((int) tiempo) + "\\right)";
+                lienzo= lienzo + "\\left(" + String.valueOf((int) tiempo) + "\\right)";
             }
             else{
-                aba= aba + "\\left(" + construir_ecua(casillas_tiempo) + "\\right)";
+                lienzo= lienzo + "\\left(" + construir_ecua(casillas_tiempo) + "\\right)";
             }
 
 
-            aba = aba + "$$" ;
+            lienzo = lienzo + "$$" ;
 
             // This branch has no division, so no zero check is needed.
             double opt = posinicial + (velocidad * tiempo);
 
-            aba = aba + "$$X = " + verificar_redondeo(opt,String.valueOf(opt),true);
-            String bbb ="";
+            lienzo = lienzo + "$$X = " + verificar_redondeo(opt,String.valueOf(opt),true);
+            String unidad ="";
             if(sistema_metrico){
-                bbb = "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoMKS)) + "$$";
+                unidad = "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoMKS)) + "$$";
             }
             else{
-                bbb = "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoingles)) + "$$";
+                unidad = "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoingles)) + "$$";
             }
-            aba = aba + bbb;
+            lienzo = lienzo + unidad;
 
             if( !verificar_redondeo(opt,String.valueOf(opt),false).equals(verificar_redondeo(opt,String.valueOf(opt),true))) {
-                aba = aba + "$$X = " + verificar_redondeo(opt, String.valueOf(opt), false);
+                lienzo = lienzo + "$$X = " + verificar_redondeo(opt, String.valueOf(opt), false);
                 if (sistema_metrico) {
-                    bbb = "\\space " + tildes_y_espacios(getResources().getString(R.string.desplazamientoMKS)) + "$$";
+                    unidad = "\\space " + tildes_y_espacios(getResources().getString(R.string.desplazamientoMKS)) + "$$";
                 } else {
-                    bbb = "\\space " + tildes_y_espacios(getResources().getString(R.string.desplazamientoingles)) + "$$";
+                    unidad = "\\space " + tildes_y_espacios(getResources().getString(R.string.desplazamientoingles)) + "$$";
                 }
-                aba = aba + bbb;
+                lienzo = lienzo + unidad;
             }
 
-            lienzoprocesos.setText(aba);
+            lienzoprocesos.setText(lienzo);
         }
         else if(variable_pedida.equals("posinicial")){
-            String aba = "$$X = X_0 +Vt$$" ;
-            aba= aba + "$$X_0 = X - Vt$$" ;
-            aba= aba + "$$X_0 = "  ;
+            String lienzo = "$$X = X_0 +Vt$$" ;
+            lienzo= lienzo + "$$X_0 = X - Vt$$" ;
+            lienzo= lienzo + "$$X_0 = "  ;
 
             if(desplazamiento%1 == 0){
-                aba= aba  +   String.valueOf((int) desplazamiento);
+                lienzo= lienzo  +   String.valueOf((int) desplazamiento);
             }
             else{
-                aba= aba + construir_ecua(casillas_desplazamiento);
+                lienzo= lienzo + construir_ecua(casillas_desplazamiento);
             }
 
 
-            aba= aba + " - " ;
+            lienzo= lienzo + " - " ;
 
 
             if(velocidad%1 == 0){
-                aba= aba + "\\left(" + String.valueOf((int) velocidad) + "\\right)";
+                lienzo= lienzo + "\\left(" + String.valueOf((int) velocidad) + "\\right)";
             }
             else{
-                aba= aba + "\\left(" + construir_ecua(casillas_velocidad) + "\\right)";
+                lienzo= lienzo + "\\left(" + construir_ecua(casillas_velocidad) + "\\right)";
             }
 
             if(tiempo%1 == 0){
-                aba= aba + "\\left(" + String.valueOf((int) tiempo) + "\\right)";
+                lienzo= lienzo + "\\left(" + String.valueOf((int) tiempo) + "\\right)";
             }
             else{
-                aba= aba + "\\left(" + construir_ecua(casillas_tiempo) + "\\right)";
+                lienzo= lienzo + "\\left(" + construir_ecua(casillas_tiempo) + "\\right)";
             }
 
 
-            aba = aba + "$$" ;
+            lienzo = lienzo + "$$" ;
 
             double opt = desplazamiento - (velocidad * tiempo);
 
-            aba = aba + "$$X_0 = " + verificar_redondeo(opt,String.valueOf(opt),true);
-            String bbb ="";
+            lienzo = lienzo + "$$X_0 = " + verificar_redondeo(opt,String.valueOf(opt),true);
+            String unidad ="";
             if(sistema_metrico){
-                bbb = "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoMKS)) + "$$";
+                unidad = "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoMKS)) + "$$";
             }
             else{
-                bbb = "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoingles)) + "$$";
+                unidad = "\\space " + tildes_y_espacios( getResources().getString(R.string.desplazamientoingles)) + "$$";
             }
-            aba = aba + bbb;
+            lienzo = lienzo + unidad;
 
             if( !verificar_redondeo(opt,String.valueOf(opt),false).equals(verificar_redondeo(opt,String.valueOf(opt),true))) {
-                aba = aba + "$$X_0 = " + verificar_redondeo(opt, String.valueOf(opt), false);
+                lienzo = lienzo + "$$X_0 = " + verificar_redondeo(opt, String.valueOf(opt), false);
                 if (sistema_metrico) {
-                    bbb = "\\space " + tildes_y_espacios(getResources().getString(R.string.desplazamientoMKS)) + "$$";
+                    unidad = "\\space " + tildes_y_espacios(getResources().getString(R.string.desplazamientoMKS)) + "$$";
                 } else {
-                    bbb = "\\space " + tildes_y_espacios(getResources().getString(R.string.desplazamientoingles)) + "$$";
+                    unidad = "\\space " + tildes_y_espacios(getResources().getString(R.string.desplazamientoingles)) + "$$";
                 }
-                aba = aba + bbb;
+                lienzo = lienzo + unidad;
 
             }
-            lienzoprocesos.setText(aba);
+            lienzoprocesos.setText(lienzo);
         }
 
         // The horizontal shift is animated first. The vertical jump to the bottom then brings the
@@ -1310,10 +1310,10 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
     /**
      * Rounds half away from zero; for example, 2.5 gives 3 and -2.5 gives -3.
      */
-    public long redondeando(double fibonacci) {
-        return (long) (fibonacci > 0
-                ? fibonacci + 0.5
-                : fibonacci - 0.5);
+    public long redondeando(double num) {
+        return (long) (num > 0
+                ? num + 0.5
+                : num - 0.5);
     }
 
 }
