@@ -8426,10 +8426,10 @@ public class formulas_fisicas extends AppCompatActivity {
                         double grados = valor_ecua(casillas_variable2);
                         double gravedad = valor_ecua(casillas_variable3);
                         double altura_inicial = valor_ecua(casillas_variable4);
-                        // sop holds sin α and sinLolol holds sin² α. Both are reused by every
+                        // seno_alfa holds sin α and seno_cuadrado holds sin² α. Both are reused by every
                         // later step.
-                        double sop = Math.sin(Math.toRadians(grados));
-                        double sinLolol = Math.sin(Math.toRadians(grados))*Math.sin(Math.toRadians(grados));
+                        double seno_alfa = Math.sin(Math.toRadians(grados));
+                        double seno_cuadrado = Math.sin(Math.toRadians(grados))*Math.sin(Math.toRadians(grados));
 
                         String rapidezv = construir_ecua(casillas_variable1);
                         String gradosv = construir_ecua(casillas_variable2);
@@ -8438,26 +8438,26 @@ public class formulas_fisicas extends AppCompatActivity {
 
                         latex = abro+"t_{v} = \\frac{V_{0}}{g} \\left(  sin \\space \\alpha + \\sqrt{sin^2 \\alpha + \\frac{ 2 \\cdot g \\cdot y_{0} }{ V_{0}^2 }  } \\right)"+cierro;
                         latex += abro+"t_{v} = \\frac{ "+rapidezv+"}{"+gravedadv+"} \\left(  sin \\left( "+gradosv+" \\right) + \\sqrt{sin^2 \\left( "+gradosv+"  \\right)+ \\frac{ 2 \\left( "+gravedadv+" \\right) \\left( "+altura_inicialv+" \\right) }{ \\left( "+rapidezv+" \\right)^2 }  } \\right)"+cierro;
-                        latex += abro+"t_{v} = \\frac{ "+rapidezv+"}{"+gravedadv+"} \\left(  "+verificar_redondeo(sop,String.valueOf(sop),true)+" + \\sqrt{ \\left( "+verificar_redondeo(sinLolol,String.valueOf(sinLolol),true)+"  \\right)+ \\frac{ "+verificar_redondeo(2*gravedad*altura_inicial,String.valueOf(2*gravedad*altura_inicial),true)+" }{ "+verificar_redondeo(rapidez*rapidez,String.valueOf(rapidez*rapidez),true)+" }  } \\right)"+cierro;
+                        latex += abro+"t_{v} = \\frac{ "+rapidezv+"}{"+gravedadv+"} \\left(  "+verificar_redondeo(seno_alfa,String.valueOf(seno_alfa),true)+" + \\sqrt{ \\left( "+verificar_redondeo(seno_cuadrado,String.valueOf(seno_cuadrado),true)+"  \\right)+ \\frac{ "+verificar_redondeo(2*gravedad*altura_inicial,String.valueOf(2*gravedad*altura_inicial),true)+" }{ "+verificar_redondeo(rapidez*rapidez,String.valueOf(rapidez*rapidez),true)+" }  } \\right)"+cierro;
 
                         // g and V_0 both divide, in V_0/g and in 2g·y_0/V_0², so either one being
                         // zero is rejected.
                         if(gravedad != 0 && rapidez!=0) {
-                            latex += abro + "t_{v} = " + verificar_redondeo(rapidez / gravedad, String.valueOf(rapidez / gravedad), true) + " \\left(  " + verificar_redondeo(sop, String.valueOf(sop), true) + " + \\sqrt{ \\left( " + verificar_redondeo(sinLolol, String.valueOf(sinLolol), true) + "  \\right)+ \\left( " + verificar_redondeo((2 * gravedad * altura_inicial) / (rapidez * rapidez), String.valueOf((2 * gravedad * altura_inicial) / (rapidez * rapidez)), true) + " \\right) } \\right)" + cierro;
-                            latex += abro + "t_{v} = " + verificar_redondeo(rapidez / gravedad, String.valueOf(rapidez / gravedad), true) + " \\left(  " + verificar_redondeo(sop, String.valueOf(sop), true) + " + \\sqrt{ " + verificar_redondeo(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez)), String.valueOf(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))), true) + " } \\right)" + cierro;
+                            latex += abro + "t_{v} = " + verificar_redondeo(rapidez / gravedad, String.valueOf(rapidez / gravedad), true) + " \\left(  " + verificar_redondeo(seno_alfa, String.valueOf(seno_alfa), true) + " + \\sqrt{ \\left( " + verificar_redondeo(seno_cuadrado, String.valueOf(seno_cuadrado), true) + "  \\right)+ \\left( " + verificar_redondeo((2 * gravedad * altura_inicial) / (rapidez * rapidez), String.valueOf((2 * gravedad * altura_inicial) / (rapidez * rapidez)), true) + " \\right) } \\right)" + cierro;
+                            latex += abro + "t_{v} = " + verificar_redondeo(rapidez / gravedad, String.valueOf(rapidez / gravedad), true) + " \\left(  " + verificar_redondeo(seno_alfa, String.valueOf(seno_alfa), true) + " + \\sqrt{ " + verificar_redondeo(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez)), String.valueOf(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))), true) + " } \\right)" + cierro;
                             // A negative radicand has no real square root, so it gets the
                             // imaginary-component message.
-                            if ((sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez)))<0){
+                            if ((seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez)))<0){
                                 latex += abro+tildes_y_espacios(getResources().getString(R.string.componenteimaginario))+cierro;
                                 latex += abro+tildes_y_espacios(getResources().getString(R.string.porfavorrevisa))+cierro;
                             }
                             else {
-                                latex += abro + "t_{v} = " + verificar_redondeo(rapidez / gravedad, String.valueOf(rapidez / gravedad), true) + " \\left(  " + verificar_redondeo(sop, String.valueOf(sop), true) + " + " + verificar_redondeo(Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))), String.valueOf(Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez)))), true) + " \\right)" + cierro;
-                                latex += abro + "t_{v} = " + verificar_redondeo(rapidez / gravedad, String.valueOf(rapidez / gravedad), true) + " \\left( " + verificar_redondeo(Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop, String.valueOf(Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop), true) + " \\right)" + cierro;
-                                latex += abro + "t_{v} = " + verificar_redondeo((Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop) * (rapidez / gravedad), String.valueOf((Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop) * (rapidez / gravedad)), true) + uni_tiempo + cierro;
-                                if (!verificar_redondeo((Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop) * (rapidez / gravedad), String.valueOf((Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop) * (rapidez / gravedad)), true).equals
-                                        (verificar_redondeo((Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop) * (rapidez / gravedad), String.valueOf((Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop) * (rapidez / gravedad)), false))) {
-                                    latex += abro + "t_{v} = " + verificar_redondeo((Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + sop) * (rapidez / gravedad), String.valueOf((rapidez / gravedad) * (sop + Math.sqrt(sinLolol + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))))), false) + uni_tiempo + cierro;
+                                latex += abro + "t_{v} = " + verificar_redondeo(rapidez / gravedad, String.valueOf(rapidez / gravedad), true) + " \\left(  " + verificar_redondeo(seno_alfa, String.valueOf(seno_alfa), true) + " + " + verificar_redondeo(Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))), String.valueOf(Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez)))), true) + " \\right)" + cierro;
+                                latex += abro + "t_{v} = " + verificar_redondeo(rapidez / gravedad, String.valueOf(rapidez / gravedad), true) + " \\left( " + verificar_redondeo(Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa, String.valueOf(Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa), true) + " \\right)" + cierro;
+                                latex += abro + "t_{v} = " + verificar_redondeo((Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa) * (rapidez / gravedad), String.valueOf((Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa) * (rapidez / gravedad)), true) + uni_tiempo + cierro;
+                                if (!verificar_redondeo((Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa) * (rapidez / gravedad), String.valueOf((Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa) * (rapidez / gravedad)), true).equals
+                                        (verificar_redondeo((Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa) * (rapidez / gravedad), String.valueOf((Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa) * (rapidez / gravedad)), false))) {
+                                    latex += abro + "t_{v} = " + verificar_redondeo((Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))) + seno_alfa) * (rapidez / gravedad), String.valueOf((rapidez / gravedad) * (seno_alfa + Math.sqrt(seno_cuadrado + ((2 * gravedad * altura_inicial) / (rapidez * rapidez))))), false) + uni_tiempo + cierro;
                                 }
                             }
                         }
@@ -11580,7 +11580,7 @@ public class formulas_fisicas extends AppCompatActivity {
                         double a2=variable3-variable4;
                         double SenA2=sin(toRadians(a2));
                         double CosAlpha = cos(toRadians(variable3));
-                        double Costodo = cos(toRadians(variable4))*cos(toRadians(variable4));
+                        double coseno_cuadrado = cos(toRadians(variable4))*cos(toRadians(variable4));
 
                         vari1 = construir_ecua(casillas_variable1);
                         vari2 = construir_ecua(casillas_variable2);
@@ -11598,23 +11598,23 @@ public class formulas_fisicas extends AppCompatActivity {
                         cuerpoecua=cuerpoecua+ abro + "R = \\frac{ 2 \\left( " + (verificar_redondeo( parte1, String.valueOf(parte1), true)) + " \\right) }{ " +
                                 vari2 + " } sin \\left( " + (verificar_redondeo( a2, String.valueOf(a2), true)) + " \\right) \\frac{ \\left( " +
                                 (verificar_redondeo( CosAlpha, String.valueOf(CosAlpha), true)) + " \\right) }{ \\left( " +
-                                (verificar_redondeo( Costodo, String.valueOf(Costodo), true)) + " \\right) }  "+cierro;
+                                (verificar_redondeo( coseno_cuadrado, String.valueOf(coseno_cuadrado), true)) + " \\right) }  "+cierro;
 
                         double parte2=2*variable1*variable1;
                         cuerpoecua=cuerpoecua+ abro + "R = \\frac{ " + (verificar_redondeo(parte2, String.valueOf(parte2), true)) + "}{ " +
                                 vari2 + " } \\left( " + (verificar_redondeo( SenA2, String.valueOf(SenA2), true)) + " \\right) \\frac{ \\left( " +
                                 (verificar_redondeo(CosAlpha, String.valueOf(CosAlpha), true)) + " \\right) }{ \\left( " +
-                                (verificar_redondeo(Costodo, String.valueOf(Costodo), true)) + " \\right) }  "+cierro;
+                                (verificar_redondeo(coseno_cuadrado, String.valueOf(coseno_cuadrado), true)) + " \\right) }  "+cierro;
 
                         // g is checked before the plane angle, so a zero gravity entry shows the
                         // indeterminate message even when θ is also an odd multiple of 90. The θ
-                        // test matters because Costodo = cos² θ is the divisor of fraccion.
+                        // test matters because coseno_cuadrado = cos² θ is the divisor of fraccion.
                         // cos(toRadians(90)) squared is about 3.7e-33 and not 0, so only the
                         // degree test prevents a huge result.
                         if (variable2!=0){
                             if ((Math.abs(variable4) % 90 != 0) || (Math.abs(variable4) % 180 == 0) || (Math.abs(variable4) == 0)) {
                                 double cociente=parte2/variable2;
-                                double fraccion=CosAlpha/Costodo;
+                                double fraccion=CosAlpha/coseno_cuadrado;
                                 cuerpoecua=cuerpoecua+ abro + "R = " + (verificar_redondeo( cociente, String.valueOf(cociente), true))+ " \\left( " +
                                         (verificar_redondeo( SenA2, String.valueOf(SenA2), true)) + " \\right) \\left( " +
                                         (verificar_redondeo( fraccion, String.valueOf(fraccion), true)) + " \\right) "+cierro;
@@ -18071,7 +18071,7 @@ public class formulas_fisicas extends AppCompatActivity {
         String valor_abajo_chico_d = informe[4];
         String valor_abajo_grande_d = informe[5];
         int coeficiente_i = Integer.valueOf(informe[7]);
-        int libre_xd = Integer.valueOf(informe[8]);
+        int signo_raiz = Integer.valueOf(informe[8]);
         // solo se comprueba que sea un entero
         Integer.valueOf(informe[9]);
 
@@ -18126,9 +18126,9 @@ public class formulas_fisicas extends AppCompatActivity {
                 // when valor_grande is set, and a plain root of valor_chico is used when only it
                 // is set. No root appears when both are empty.
                 if(!valor_grande.equals("")){
-                    // Only case 4 reads libre_xd; a negative value puts a minus sign inside the
+                    // Only case 4 reads signo_raiz; a negative value puts a minus sign inside the
                     // root.
-                    if (libre_xd < 0) {
+                    if (signo_raiz < 0) {
                         mensaje += "\\sqrt{-\\frac{" + valor_chico + "}{" + valor_grande+"}}";
                     }else {
                         mensaje += "\\sqrt{\\frac{" + valor_chico + "}{" + valor_grande + "}}";
