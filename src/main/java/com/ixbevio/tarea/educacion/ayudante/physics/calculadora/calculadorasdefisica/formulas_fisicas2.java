@@ -8183,8 +8183,8 @@ public class formulas_fisicas2 extends AppCompatActivity {
         return (long) (Value > 0 ? Value + 0.5 : Value - 0.5);
     }
 
-    public String verificar_redondeo2(double n_valor,boolean varrarazsquare){
-        String abuelo = String.valueOf(n_valor);
+    public String verificar_redondeo2(double n_valor,boolean es_raiz){
+        String respuesta = String.valueOf(n_valor);
 
         int signo;
         if (n_valor<0){signo = -1;}
@@ -8202,22 +8202,22 @@ public class formulas_fisicas2 extends AppCompatActivity {
         valor_entero_multiplicado = (long) ((valor_entero_multiplicado/den)*conversor);
         // Fractional part of the magnitude in millionths, truncated. For example, 2.9999995 gives
         // 999999 and 4.000001 gives about 1.
-        double pedrito = (double) valor_entero_multiplicado - (valor1*den);
+        double residuo = (double) valor_entero_multiplicado - (valor1*den);
 
         // fractional part in millionths: close to the next integer, close to the current one, or try a square root
-        if (pedrito>=999990) {
-            abuelo = String.valueOf((long)(valor1+1));
-        }else{ if (pedrito<=2) {
-            abuelo = String.valueOf((long) valor1);
+        if (residuo>=999990) {
+            respuesta = String.valueOf((long)(valor1+1));
+        }else{ if (residuo<=2) {
+            respuesta = String.valueOf((long) valor1);
             }else {
-                if (varrarazsquare == true) {
+                if (es_raiz == true) {
                     if (es_entero_al_cuadrado(n_valor) == true) {
-                        double ture_n_valor = (n_valor * n_valor);
+                        double cuadrado = (n_valor * n_valor);
                         // The rounded square is passed on as text such as "3.0". If it cannot be
                         // simplified the result is "", and the plain root form below is used.
-                        abuelo = simplificar_raiz_cuadrada(String.valueOf((double) redondeando(ture_n_valor)));
-                        if (abuelo.equals("")) {
-                            abuelo = ("\\sqrt{" + String.valueOf(redondeando(ture_n_valor))) + "}";
+                        respuesta = simplificar_raiz_cuadrada(String.valueOf((double) redondeando(cuadrado)));
+                        if (respuesta.equals("")) {
+                            respuesta = ("\\sqrt{" + String.valueOf(redondeando(cuadrado))) + "}";
                         }
                     }
                 }
@@ -8227,14 +8227,14 @@ public class formulas_fisicas2 extends AppCompatActivity {
 
         // If no branch produced a nicer form, the value is truncated, not rounded, to five
         // decimals. For example, 1.234567 gives 1.23456 and -1.234567 gives -1.23456.
-        if (abuelo.equals(String.valueOf(n_valor))) {
-            double astronauta = (long)(n_valor*100000.0);
+        if (respuesta.equals(String.valueOf(n_valor))) {
+            double recortado = (long)(n_valor*100000.0);
 
-            return String.valueOf(astronauta/100000.0);
+            return String.valueOf(recortado/100000.0);
         }
 
 
-        if (n_valor<0){return "-" + abuelo;} else{return abuelo;}
+        if (n_valor<0){return "-" + respuesta;} else{return respuesta;}
 
     }
 
@@ -8250,9 +8250,9 @@ public class formulas_fisicas2 extends AppCompatActivity {
         Log.d("es_entero?: ", "numerin2= " +String.valueOf(numerin2));
         double cuadrado = numerin2*numerin2;
         Log.d("es_entero?: ", "cuadrado= " +String.valueOf(cuadrado));
-        double cuade_entero = (long) cuadrado;
-        Log.d("es_entero?: ", "cuadrado entero= " +String.valueOf(cuade_entero));
-        double resta_cuadrado = cuadrado - cuade_entero;
+        double cuadrado_entero = (long) cuadrado;
+        Log.d("es_entero?: ", "cuadrado entero= " +String.valueOf(cuadrado_entero));
+        double resta_cuadrado = cuadrado - cuadrado_entero;
         Log.d("es_entero?: ", "resta cuadrado= " +String.valueOf(resta_cuadrado));
         if (resta_cuadrado>0.99999){return true;}else{return false;}
 
@@ -8338,13 +8338,13 @@ public class formulas_fisicas2 extends AppCompatActivity {
      * cost grows with the square of the length.
      */
     public boolean hay_repetidos(int[] arrayFactores) {
-        boolean veraso = false;
+        boolean repetido = false;
         for (int i = 0; i < arrayFactores.length; i++) {
             for (int i2 = 0; i2 < arrayFactores.length; i2++) {
                 if (i != i2) {
                     if (arrayFactores[i] == arrayFactores[i2]) {
-                        if (veraso == false) {
-                            veraso = true;
+                        if (repetido == false) {
+                            repetido = true;
                         }
                     }
 
@@ -8352,7 +8352,7 @@ public class formulas_fisicas2 extends AppCompatActivity {
 
             }
         }
-        return veraso;
+        return repetido;
     }
 
     /**
