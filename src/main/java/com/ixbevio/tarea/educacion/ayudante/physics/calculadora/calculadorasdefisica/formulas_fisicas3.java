@@ -1725,22 +1725,22 @@ public class formulas_fisicas3 extends AppCompatActivity {
     public int[] factores_vector(int num){
         int[] factores = new int[1];
 
-        boolean yesyest = false;
-        int uselito = 2;
+        boolean hay_factor = false;
+        int divisor = 2;
 
 
         while (num > 1){
-            if (num % uselito == 0){
-                num = num / uselito;
-                if (!yesyest){
-                    factores[0] = uselito;
-                    yesyest = true;
+            if (num % divisor == 0){
+                num = num / divisor;
+                if (!hay_factor){
+                    factores[0] = divisor;
+                    hay_factor = true;
                 } else {
-                    factores = agregarDato(factores, uselito);
+                    factores = agregarDato(factores, divisor);
                 }
 
             } else {
-                uselito = uselito + 1;
+                divisor = divisor + 1;
             }
         }
 
