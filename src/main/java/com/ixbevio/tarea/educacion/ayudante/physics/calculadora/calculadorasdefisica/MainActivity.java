@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Sistema Internacional
-        final ImageButton unidades = (ImageButton) findViewById(R.id.unidades);
+        final ImageButton unidades = findViewById(R.id.unidades);
         unidades.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Politica
-        ImageButton Politica = (ImageButton) findViewById(R.id.politica);
+        ImageButton Politica = findViewById(R.id.politica);
         Politica.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
     public void cargarListasView() {
 
         ExpandableListView lista_fisica;
-        lista_fisica = (ExpandableListView) findViewById(R.id.listafisica);
+        lista_fisica = findViewById(R.id.listafisica);
         // Removes the default expand arrow from each group header.
         lista_fisica.setGroupIndicator(null);
 

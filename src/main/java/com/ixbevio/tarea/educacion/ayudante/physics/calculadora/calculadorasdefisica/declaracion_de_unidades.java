@@ -77,58 +77,58 @@ public class declaracion_de_unidades extends AppCompatActivity {
     public void cargar_views_spinners()
     {
 
-        u_longitud=(TextView)findViewById(R.id.u_longitud);
+        u_longitud=findViewById(R.id.u_longitud);
 
-        u_fuerza=(TextView)findViewById(R.id.u_fuerza);
+        u_fuerza=findViewById(R.id.u_fuerza);
 
-        u_area=(TextView)findViewById(R.id.u_area);
+        u_area=findViewById(R.id.u_area);
 
-        u_volumen=(TextView)findViewById(R.id.u_volumen);
+        u_volumen=findViewById(R.id.u_volumen);
 
-        u_presion=(TextView)findViewById(R.id.u_presion);
+        u_presion=findViewById(R.id.u_presion);
 
-        u_tiempo=(TextView)findViewById(R.id.u_tiempo);
+        u_tiempo=findViewById(R.id.u_tiempo);
 
-        u_aceleracion=(TextView)findViewById(R.id.u_aceleracion);
+        u_aceleracion=findViewById(R.id.u_aceleracion);
 
-        u_temperatura=(TextView)findViewById(R.id.u_temperatura);
+        u_temperatura=findViewById(R.id.u_temperatura);
 
-        u_energia=(TextView)findViewById(R.id.u_energia);
+        u_energia=findViewById(R.id.u_energia);
 
-        u_masa=(TextView)findViewById(R.id.u_masa);
+        u_masa=findViewById(R.id.u_masa);
 
-        u_densidad=(TextView)findViewById(R.id.u_densidad);
+        u_densidad=findViewById(R.id.u_densidad);
 
-        u_angulo=(TextView)findViewById(R.id.u_angulo);
+        u_angulo=findViewById(R.id.u_angulo);
 
-        u_momentodefuerza=(TextView)findViewById(R.id.u_momentodefuerza);
+        u_momentodefuerza=findViewById(R.id.u_momentodefuerza);
 
 
-        l_longitud=(LinearLayout) findViewById(R.id.l_longitud);
+        l_longitud=findViewById(R.id.l_longitud);
 
-        l_fuerza=(LinearLayout) findViewById(R.id.l_fuerza);
+        l_fuerza=findViewById(R.id.l_fuerza);
 
-        l_area=(LinearLayout) findViewById(R.id.l_area);
+        l_area=findViewById(R.id.l_area);
 
-        l_volumen=(LinearLayout) findViewById(R.id.l_volumen);
+        l_volumen=findViewById(R.id.l_volumen);
 
-        l_presion=(LinearLayout) findViewById(R.id.l_presion);
+        l_presion=findViewById(R.id.l_presion);
 
-        l_tiempo=(LinearLayout) findViewById(R.id.l_tiempo);
+        l_tiempo=findViewById(R.id.l_tiempo);
 
-        l_aceleracion=(LinearLayout) findViewById(R.id.l_aceleracion);
+        l_aceleracion=findViewById(R.id.l_aceleracion);
 
-        l_temperatura=(LinearLayout) findViewById(R.id.l_temperatura);
+        l_temperatura=findViewById(R.id.l_temperatura);
 
-        l_energia=(LinearLayout) findViewById(R.id.l_energia);
+        l_energia=findViewById(R.id.l_energia);
 
-        l_masa=(LinearLayout) findViewById(R.id.l_masa);
+        l_masa=findViewById(R.id.l_masa);
 
-        l_densidad=(LinearLayout) findViewById(R.id.l_densidad);
+        l_densidad=findViewById(R.id.l_densidad);
 
-        l_angulo=(LinearLayout) findViewById(R.id.l_angulo);
+        l_angulo=findViewById(R.id.l_angulo);
 
-        l_momentodefuerza=(LinearLayout) findViewById(R.id.l_momentodefuerza);
+        l_momentodefuerza=findViewById(R.id.l_momentodefuerza);
 
 
         // Column numbers run from 1 for longitud to 13 for momentodefuerza, following the order

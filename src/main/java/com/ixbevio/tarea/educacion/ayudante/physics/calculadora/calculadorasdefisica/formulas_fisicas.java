@@ -17221,7 +17221,7 @@ public class formulas_fisicas extends AppCompatActivity {
      * the vertical scroll to 0 in the same animation.
      */
     public void scroolToMitad(){
-        final HorizontalScrollView scrollH = (HorizontalScrollView) findViewById(R.id.matemato);
+        final HorizontalScrollView scrollH = findViewById(R.id.matemato);
 
 
        // The target is three eighths of the tripleancho width. The dimension is read in pixels,

@@ -483,7 +483,7 @@ public class formulas_fisicas3 extends AppCompatActivity {
      */
     public void scroolToMitad(){
 
-        HorizontalScrollView hs = (HorizontalScrollView) findViewById(R.id.matemato);
+        HorizontalScrollView hs = findViewById(R.id.matemato);
         int displayWidth = (int) (convertDpToPixel((float)getResources().getDimension(R.dimen.tripleancho) / getResources().getDisplayMetrics().density)/2);
 
         ObjectAnimator scrollX = ObjectAnimator.ofInt( hs, "scrollX", ( displayWidth*3)/4 );
@@ -1027,70 +1027,70 @@ public class formulas_fisicas3 extends AppCompatActivity {
         // this activity.
         tema = prefs_lectura.getString("tema_fisica", "mrua");
 
-        scrollvertical = (ScrollView) findViewById(R.id.lienzovertical);
+        scrollvertical = findViewById(R.id.lienzovertical);
 
-        tx_variables = (TextView) findViewById(R.id.variables);
-        tx_titulo = (TextView) findViewById(R.id.titulo);
-        tx_subtitulo = (TextView) findViewById(R.id.subtitulo);
-        imagen = (ImageView) findViewById(R.id.imagenfigura);
+        tx_variables = findViewById(R.id.variables);
+        tx_titulo = findViewById(R.id.titulo);
+        tx_subtitulo = findViewById(R.id.subtitulo);
+        imagen = findViewById(R.id.imagenfigura);
         imagen.setVisibility(View.GONE);
-        tx_elige_ecuacion = (TextView) findViewById(R.id.seleccionandoecuacion);
-        tx_elige_variable = (TextView) findViewById(R.id.eligevariable);
+        tx_elige_ecuacion = findViewById(R.id.seleccionandoecuacion);
+        tx_elige_variable = findViewById(R.id.eligevariable);
         tx_elige_variable.setVisibility(View.GONE);
-        tx_ingrese_datos = (TextView) findViewById(R.id.ingresedatos);
+        tx_ingrese_datos = findViewById(R.id.ingresedatos);
         tx_ingrese_datos.setVisibility(View.GONE);
-        solicitud_ecua1 = (LinearLayout) findViewById(R.id.solicitud_ecua1);
-        solicitud_ecua2 = (LinearLayout) findViewById(R.id.solicitud_ecua2);
-        solicitud_ecua3 = (LinearLayout) findViewById(R.id.solicitud_ecua3);
-        solicitud_ecua4 = (LinearLayout) findViewById(R.id.solicitud_ecua4);
-        solicitud_ecua5 = (LinearLayout) findViewById(R.id.solicitud_ecua5);
-        solicitud_ecua6 = (LinearLayout) findViewById(R.id.solicitud_ecua6);
-        solicitud_ecua7 = (LinearLayout) findViewById(R.id.solicitud_ecua7);
-        solicitud_ecua8 = (LinearLayout) findViewById(R.id.solicitud_ecua8);
-        solicitud_ecua9 = (LinearLayout) findViewById(R.id.solicitud_ecua9);
-        solicitud_ecua10 = (LinearLayout) findViewById(R.id.solicitud_ecua10);
+        solicitud_ecua1 = findViewById(R.id.solicitud_ecua1);
+        solicitud_ecua2 = findViewById(R.id.solicitud_ecua2);
+        solicitud_ecua3 = findViewById(R.id.solicitud_ecua3);
+        solicitud_ecua4 = findViewById(R.id.solicitud_ecua4);
+        solicitud_ecua5 = findViewById(R.id.solicitud_ecua5);
+        solicitud_ecua6 = findViewById(R.id.solicitud_ecua6);
+        solicitud_ecua7 = findViewById(R.id.solicitud_ecua7);
+        solicitud_ecua8 = findViewById(R.id.solicitud_ecua8);
+        solicitud_ecua9 = findViewById(R.id.solicitud_ecua9);
+        solicitud_ecua10 = findViewById(R.id.solicitud_ecua10);
         visibilidad_ecuaciones(0);
 
 
-        ecuacion1 = (MathView) findViewById(R.id.ecuacion1);
-        ecuacion2 = (MathView) findViewById(R.id.ecuacion2);
-        ecuacion3 = (MathView) findViewById(R.id.ecuacion3);
-        ecuacion4 = (MathView) findViewById(R.id.ecuacion4);
-        ecuacion5 = (MathView) findViewById(R.id.ecuacion5);
-        ecuacion6 = (MathView) findViewById(R.id.ecuacion6);
-        ecuacion7 = (MathView) findViewById(R.id.ecuacion7);
-        ecuacion8 = (MathView) findViewById(R.id.ecuacion8);
-        ecuacion9 = (MathView) findViewById(R.id.ecuacion9);
-        ecuacion10 = (MathView) findViewById(R.id.ecuacion10);
-        aclaracion_ecuaciones = (MathView) findViewById(R.id.aclaracion_ecuaciones);
+        ecuacion1 = findViewById(R.id.ecuacion1);
+        ecuacion2 = findViewById(R.id.ecuacion2);
+        ecuacion3 = findViewById(R.id.ecuacion3);
+        ecuacion4 = findViewById(R.id.ecuacion4);
+        ecuacion5 = findViewById(R.id.ecuacion5);
+        ecuacion6 = findViewById(R.id.ecuacion6);
+        ecuacion7 = findViewById(R.id.ecuacion7);
+        ecuacion8 = findViewById(R.id.ecuacion8);
+        ecuacion9 = findViewById(R.id.ecuacion9);
+        ecuacion10 = findViewById(R.id.ecuacion10);
+        aclaracion_ecuaciones = findViewById(R.id.aclaracion_ecuaciones);
 
 
-        calcularvariable1 = (Button) findViewById(R.id.calcularvariable1);
-        calcularvariable2 = (Button) findViewById(R.id.calcularvariable2);
-        calcularvariable3 = (Button) findViewById(R.id.calcularvariable3);
-        calcularvariable4 = (Button) findViewById(R.id.calcularvariable4);
-        calcularvariable5 = (Button) findViewById(R.id.calcularvariable5);
-        calcularvariable6 = (Button) findViewById(R.id.calcularvariable6);
-        calcularvariable7 = (Button) findViewById(R.id.calcularvariable7);
-        calcularvariable8 = (Button) findViewById(R.id.calcularvariable8);
-        calcularvariable9 = (Button) findViewById(R.id.calcularvariable9);
-        calcularvariable10 = (Button) findViewById(R.id.calcularvariable10);
-        calcularvariable11 = (Button) findViewById(R.id.calcularvariable11);
-        calcularvariable12 = (Button) findViewById(R.id.calcularvariable12);
+        calcularvariable1 = findViewById(R.id.calcularvariable1);
+        calcularvariable2 = findViewById(R.id.calcularvariable2);
+        calcularvariable3 = findViewById(R.id.calcularvariable3);
+        calcularvariable4 = findViewById(R.id.calcularvariable4);
+        calcularvariable5 = findViewById(R.id.calcularvariable5);
+        calcularvariable6 = findViewById(R.id.calcularvariable6);
+        calcularvariable7 = findViewById(R.id.calcularvariable7);
+        calcularvariable8 = findViewById(R.id.calcularvariable8);
+        calcularvariable9 = findViewById(R.id.calcularvariable9);
+        calcularvariable10 = findViewById(R.id.calcularvariable10);
+        calcularvariable11 = findViewById(R.id.calcularvariable11);
+        calcularvariable12 = findViewById(R.id.calcularvariable12);
         visibilidad_botones(0);
 
-        solicitudvariable1 = (LinearLayout) findViewById(R.id.solicitudvariable1);
-        solicitudvariable2 = (LinearLayout) findViewById(R.id.solicitudvariable2);
-        solicitudvariable3 = (LinearLayout) findViewById(R.id.solicitudvariable3);
-        solicitudvariable4 = (LinearLayout) findViewById(R.id.solicitudvariable4);
-        solicitudvariable5 = (LinearLayout) findViewById(R.id.solicitudvariable5);
-        solicitudvariable6 = (LinearLayout) findViewById(R.id.solicitudvariable6);
-        solicitudvariable7 = (LinearLayout) findViewById(R.id.solicitudvariable7);
-        solicitudvariable8 = (LinearLayout) findViewById(R.id.solicitudvariable8);
-        solicitudvariable9 = (LinearLayout) findViewById(R.id.solicitudvariable9);
-        solicitudvariable10 = (LinearLayout) findViewById(R.id.solicitudvariable10);
-        solicitudvariable11 = (LinearLayout) findViewById(R.id.solicitudvariable11);
-        solicitudvariable12 = (LinearLayout) findViewById(R.id.solicitudvariable12);
+        solicitudvariable1 = findViewById(R.id.solicitudvariable1);
+        solicitudvariable2 = findViewById(R.id.solicitudvariable2);
+        solicitudvariable3 = findViewById(R.id.solicitudvariable3);
+        solicitudvariable4 = findViewById(R.id.solicitudvariable4);
+        solicitudvariable5 = findViewById(R.id.solicitudvariable5);
+        solicitudvariable6 = findViewById(R.id.solicitudvariable6);
+        solicitudvariable7 = findViewById(R.id.solicitudvariable7);
+        solicitudvariable8 = findViewById(R.id.solicitudvariable8);
+        solicitudvariable9 = findViewById(R.id.solicitudvariable9);
+        solicitudvariable10 = findViewById(R.id.solicitudvariable10);
+        solicitudvariable11 = findViewById(R.id.solicitudvariable11);
+        solicitudvariable12 = findViewById(R.id.solicitudvariable12);
 
         // Each input row records which input asked for the keyboard. recibir_teclado uses
         // quien_pide to route the reply back to the same array and MathView.
@@ -1192,18 +1192,18 @@ public class formulas_fisicas3 extends AppCompatActivity {
         visibilidad_casillas(0);
 
 
-        textovariable1 = (Spinner) findViewById(R.id.textovariable1);
-        textovariable2 = (Spinner) findViewById(R.id.textovariable2);
-        textovariable3 = (Spinner) findViewById(R.id.textovariable3);
-        textovariable4 = (Spinner) findViewById(R.id.textovariable4);
-        textovariable5 = (Spinner) findViewById(R.id.textovariable5);
-        textovariable6 = (Spinner) findViewById(R.id.textovariable6);
-        textovariable7 = (Spinner) findViewById(R.id.textovariable7);
-        textovariable8 = (Spinner) findViewById(R.id.textovariable8);
-        textovariable9 = (Spinner) findViewById(R.id.textovariable9);
-        textovariable10 = (Spinner) findViewById(R.id.textovariable10);
-        textovariable11 = (Spinner) findViewById(R.id.textovariable11);
-        textovariable12 = (Spinner) findViewById(R.id.textovariable12);
+        textovariable1 = findViewById(R.id.textovariable1);
+        textovariable2 = findViewById(R.id.textovariable2);
+        textovariable3 = findViewById(R.id.textovariable3);
+        textovariable4 = findViewById(R.id.textovariable4);
+        textovariable5 = findViewById(R.id.textovariable5);
+        textovariable6 = findViewById(R.id.textovariable6);
+        textovariable7 = findViewById(R.id.textovariable7);
+        textovariable8 = findViewById(R.id.textovariable8);
+        textovariable9 = findViewById(R.id.textovariable9);
+        textovariable10 = findViewById(R.id.textovariable10);
+        textovariable11 = findViewById(R.id.textovariable11);
+        textovariable12 = findViewById(R.id.textovariable12);
 
         // Only the first spinner calls recalcular; the others just store their position.
         textovariable1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1353,24 +1353,24 @@ public class formulas_fisicas3 extends AppCompatActivity {
 
 
 
-        numerovariable1 = (MathView) findViewById(R.id.numerovariable1);
-        numerovariable2 = (MathView) findViewById(R.id.numerovariable2);
-        numerovariable3 = (MathView) findViewById(R.id.numerovariable3);
-        numerovariable4 = (MathView) findViewById(R.id.numerovariable4);
-        numerovariable5 = (MathView) findViewById(R.id.numerovariable5);
-        numerovariable6 = (MathView) findViewById(R.id.numerovariable6);
-        numerovariable7 = (MathView) findViewById(R.id.numerovariable7);
-        numerovariable8 = (MathView) findViewById(R.id.numerovariable8);
-        numerovariable9 = (MathView) findViewById(R.id.numerovariable9);
-        numerovariable10 = (MathView) findViewById(R.id.numerovariable10);
-        numerovariable11 = (MathView) findViewById(R.id.numerovariable11);
-        numerovariable12 = (MathView) findViewById(R.id.numerovariable12);
+        numerovariable1 = findViewById(R.id.numerovariable1);
+        numerovariable2 = findViewById(R.id.numerovariable2);
+        numerovariable3 = findViewById(R.id.numerovariable3);
+        numerovariable4 = findViewById(R.id.numerovariable4);
+        numerovariable5 = findViewById(R.id.numerovariable5);
+        numerovariable6 = findViewById(R.id.numerovariable6);
+        numerovariable7 = findViewById(R.id.numerovariable7);
+        numerovariable8 = findViewById(R.id.numerovariable8);
+        numerovariable9 = findViewById(R.id.numerovariable9);
+        numerovariable10 = findViewById(R.id.numerovariable10);
+        numerovariable11 = findViewById(R.id.numerovariable11);
+        numerovariable12 = findViewById(R.id.numerovariable12);
 
         // The calcular button is hidden; solving is started from the per-variable buttons.
-        calcular = (Button) findViewById(R.id.calcular);
+        calcular = findViewById(R.id.calcular);
         calcular.setVisibility(View.GONE);
 
-        lienzo_procesos = (MathView) findViewById(R.id.lienzo_procesos);
+        lienzo_procesos = findViewById(R.id.lienzo_procesos);
 
     }
 

@@ -67,13 +67,13 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
         casillas_desplazamiento = (prefs.getString("casillasdesplazamiento123456","12casillacasillacasillacasillacasillacasilla1casilla1casilla1casilla1")).split("casilla");
         casillas_posinicial = (prefs.getString("casillasposinicial123456","4casillacasillacasillacasillacasillacasilla1casilla1casilla1casilla1")).split("casilla");
 
-        numerotiempo = (MathView) findViewById(R.id.numerotiempo);
-        numerodesplazamiento = (MathView) findViewById(R.id.numerodesplazamiento);
-        numeroposinicial = (MathView) findViewById(R.id.numeroposicioninicial);
-        numerovelocidad = (MathView) findViewById(R.id.numerovelocidad);
-        lienzoprocesos = (MathView) findViewById(R.id.lienzo_procesos);
-        scrollvertical= (ScrollView) findViewById(R.id.lienzovertical);
-        observacion = (TextView) findViewById(R.id.consideracion4);
+        numerotiempo = findViewById(R.id.numerotiempo);
+        numerodesplazamiento = findViewById(R.id.numerodesplazamiento);
+        numeroposinicial = findViewById(R.id.numeroposicioninicial);
+        numerovelocidad = findViewById(R.id.numerovelocidad);
+        lienzoprocesos = findViewById(R.id.lienzo_procesos);
+        scrollvertical= findViewById(R.id.lienzovertical);
+        observacion = findViewById(R.id.consideracion4);
 
         observacion.setVisibility(View.GONE);
 
@@ -122,11 +122,11 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
         }
         numeroposinicial.setText(aa);
 
-        final Button calcularvelocidad = (Button) findViewById(R.id.calcularvelocidad);
-        final Button calculartiempo = (Button) findViewById(R.id.calculartiempo);
-        final Button calculardesplazamiento = (Button) findViewById(R.id.calculardesplazamiento);
-        final Button calcularposinicial = (Button) findViewById(R.id.calcularposicioninicial);
-        Button calcular = (Button) findViewById(R.id.calcular);
+        final Button calcularvelocidad = findViewById(R.id.calcularvelocidad);
+        final Button calculartiempo = findViewById(R.id.calculartiempo);
+        final Button calculardesplazamiento = findViewById(R.id.calculardesplazamiento);
+        final Button calcularposinicial = findViewById(R.id.calcularposicioninicial);
+        Button calcular = findViewById(R.id.calcular);
         calcular.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -177,10 +177,10 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
         });
 
 
-        solicitud_velocidad = (LinearLayout) findViewById(R.id.solicitudvelocidad);
-        solicitud_desplazamiento = (LinearLayout) findViewById(R.id.solicituddesplazamiento);
-        solicitud_pos_inicial = (LinearLayout) findViewById(R.id.solicitudposicioninicial);
-        solicitud_tiempo = (LinearLayout) findViewById(R.id.solicitudtiempo);
+        solicitud_velocidad = findViewById(R.id.solicitudvelocidad);
+        solicitud_desplazamiento = findViewById(R.id.solicituddesplazamiento);
+        solicitud_pos_inicial = findViewById(R.id.solicitudposicioninicial);
+        solicitud_tiempo = findViewById(R.id.solicitudtiempo);
 
 
 
@@ -1258,7 +1258,7 @@ public class movimiento_rectilineo_uniforme extends AppCompatActivity {
 
 
     public void scroolToMitad() {
-        HorizontalScrollView libro = (HorizontalScrollView) findViewById(R.id.matemato);
+        HorizontalScrollView libro = findViewById(R.id.matemato);
 
         ObjectAnimator moverX = null;
         ObjectAnimator moverY = null;

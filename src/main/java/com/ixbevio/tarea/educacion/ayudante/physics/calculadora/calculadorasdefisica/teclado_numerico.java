@@ -47,7 +47,7 @@ public class teclado_numerico extends AppCompatActivity {
         parte = Math.max(0, Math.min(5, Integer.valueOf(casillas[6]) - 1));
         signo = Integer.valueOf(casillas[7]) < 0 ? -1 : 1;
 
-        pantalla = (TextView) findViewById(R.id.pantalla_teclado);
+        pantalla = findViewById(R.id.pantalla_teclado);
         mostrar();
 
         // A "real" value, the kind every caller asks for, takes a sign and a decimal point.
