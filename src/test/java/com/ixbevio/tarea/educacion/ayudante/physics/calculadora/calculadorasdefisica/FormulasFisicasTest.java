@@ -183,7 +183,7 @@ public class FormulasFisicasTest {
         assertEquals("a_c = 9 \\space \\frac{m}{s^2}", resultado());
     }
 
-    /** Issue 9: the two steps after the substitution left out + y₀. */
+    /** The two steps after the substitution keep + y₀. */
     @Test
     public void parabolico3_gravedad_suma_y0_en_cada_paso() {
         resolver("movimientoparabolico3", R.id.solicitud_ecua10, R.id.calcularvariable4);
