@@ -362,9 +362,9 @@ public class formulas_fisicas3 extends AppCompatActivity {
 
         if (cual_ecuacion == 1){
             if (cual_variable == 1){
-                // Five input rows are shown, read in this order from casillas_variable1 to 5: m1,
-                // m2, θ, α and g.
-                visibilidad_casillas(5);
+                // Four input rows are shown, read in this order from casillas_variable1 to 4: P2,
+                // ρ, g and y.
+                visibilidad_casillas(4);
                 cargar_spinner(textovariable1, getResources().getString(R.string.presion) + " 2 ", "presion");
 
                 numerovariable1.setText(abro + construir_ecua(casillas_variable1) + uni_presion + cierro);
@@ -376,90 +376,50 @@ public class formulas_fisicas3 extends AppCompatActivity {
                 numerovariable4.setText(abro + construir_ecua(casillas_variable4) + uni_longitud + cierro);
                 uni_variable4 = uni_longitud;
 
-                double m1 = valor_ecua(casillas_variable1);
-                double m2 = valor_ecua(casillas_variable2);
-                double theta = valor_ecua(casillas_variable3);
-                double alpha = valor_ecua(casillas_variable4);
+                double p2 = valor_ecua(casillas_variable1);
+                double rho = valor_ecua(casillas_variable2);
                 // g is used as a magnitude. The value goes through Math.abs and its rendered text
                 // has every '-' removed, so an entry of -9.81 is shown and used as 9.81.
-                double g = Math.abs(valor_ecua(casillas_variable5));
+                double g = Math.abs(valor_ecua(casillas_variable3));
+                double y = valor_ecua(casillas_variable4);
 
-                String m1string = construir_ecua(casillas_variable1);
-                String m2string = construir_ecua(casillas_variable2);
-                String thetastring = construir_ecua(casillas_variable3);
-                String alphastring = construir_ecua(casillas_variable4);
-                String gstring = construir_ecua(casillas_variable5).replace("-", "");
+                String p2string = construir_ecua(casillas_variable1);
+                String rhostring = construir_ecua(casillas_variable2);
+                String gstring = construir_ecua(casillas_variable3).replace("-", "");
+                String ystring = construir_ecua(casillas_variable4);
 
 
-                // Worked example: m1 = 10, m2 = 5, θ = 30°, α = 0° and g = 9.81 give a = (10·0.5 −
-                // 5·0)·9.81 / 15 = 49.05 / 15 = 3.27.
-                lienzo = abro + " a = \\dfrac{ \\left( m_{1} sin \\theta - m_{2} sin \\alpha \\right) g }{ m_{1} + m_{2} }" + cierro;
+                // Worked example: P2 = 10, ρ = 5, g = 8 and y = 6 give P1 = 10 + 5·8·6 = 10 + 240
+                // = 250.
+                lienzo = abro + " P_{1} = P_{2} + \\rho g y" + cierro;
 
-                // The checks run in this order and only the first failure is reported: m2 < 0, m1
-                // < 0, θ > 90, α > 90. Angles are in degrees and are converted with
-                // Math.toRadians.
-                if (m2 < 0){
+                // The checks run in this order and only the first failure is reported: ρ < 0, then
+                // y < 0, which would leave P1 below P2 against the condition P1 > P2.
+                if (rho < 0){
                     lienzo = lienzo + abro + tildes_y_espacios(getResources().getString(R.string.porfavorrevisa)) + cierro;
-                    lienzo = lienzo + abro + " m_{2} \\space " + tildes_y_espacios(getResources().getString(R.string.nopuedesermenorque)) + " \\space 0" + cierro;
-                    } else if (m1 < 0){
+                    lienzo = lienzo + abro + " \\rho \\space " + tildes_y_espacios(getResources().getString(R.string.nopuedesermenorque)) + " \\space 0" + cierro;
+                } else if (y < 0){
                     lienzo = lienzo + abro + tildes_y_espacios(getResources().getString(R.string.porfavorrevisa)) + cierro;
-                    lienzo = lienzo + abro + " m_{1} \\space " + tildes_y_espacios(getResources().getString(R.string.nopuedesermenorque)) + " \\space 0" + cierro;
-                    } else if (theta > 90){
-                    lienzo = lienzo + abro + tildes_y_espacios(getResources().getString(R.string.porfavorrevisa)) + cierro;
-                    lienzo = lienzo + abro + " \\theta \\space " + tildes_y_espacios(getResources().getString(R.string.nopuedesermayorque)) + " \\space 90^{o}" + cierro;
-                } else if (alpha > 90){
-                    lienzo = lienzo + abro + tildes_y_espacios(getResources().getString(R.string.porfavorrevisa)) + cierro;
-                    lienzo = lienzo + abro + " \\alpha \\space " + tildes_y_espacios(getResources().getString(R.string.nopuedesermayorque)) + " \\space 90^{o}" + cierro;
+                    lienzo = lienzo + abro + " y \\space " + tildes_y_espacios(getResources().getString(R.string.nopuedesermenorque)) + " \\space 0" + cierro;
                 } else {
                     // Each following block is one substitution step: inputs in place of symbols,
-                    // then sines evaluated, then the products, then the numerator difference, then
-                    // the numerator times g.
-                    lienzo = lienzo + abro + " a = \\dfrac{ \\left( " + m1string + " \\cdot sin \\left( " + thetastring +
-                            "  \\right) - " + m2string + " sin \\left( " + alphastring + " \\right) \\right) \\cdot " + gstring + " }{ "
-                            + m1string + " + " + m2string + " }" + cierro;
+                    // then the product ρ g y, then the sum.
+                    lienzo = lienzo + abro + " P_{1} = " + p2string + " + " + rhostring + " \\cdot " + gstring
+                            + " \\cdot " + ystring + cierro;
 
-                    lienzo = lienzo + abro + " a = \\dfrac{ \\left( " + m1string + " \\cdot \\left( " +
-                            verificar_redondeo2(Math.sin(Math.toRadians(theta)), true) + "  \\right) - " + m2string + " \\left( "
-                            + verificar_redondeo2(Math.sin(Math.toRadians(alpha)), true) + " \\right) \\right) \\cdot " + gstring + " }{ "
-                            + verificar_redondeo2(m1 + m2, true) + " }" + cierro;
+                    lienzo = lienzo + abro + " P_{1} = " + p2string + " + "
+                            + verificar_redondeo2(rho * g * y, true) + cierro;
 
-                    lienzo = lienzo + abro + " a = \\dfrac{ \\left( \\left( " +
-                            verificar_redondeo2(m1 * Math.sin(Math.toRadians(theta)), true) + "  \\right) - \\left( "
-                            + verificar_redondeo2(Math.sin(Math.toRadians(alpha)) * m2, true) + " \\right) \\right) \\cdot " + gstring + " }{ "
-                            + verificar_redondeo2(m1 + m2, true) + " }" + cierro;
+                    lienzo = lienzo + abro + " P_{1} = " + verificar_redondeo2(p2 + rho * g * y, true)
+                            + uni_presion + cierro;
 
-                    lienzo = lienzo + abro + " a = \\dfrac{ \\left( " +
-                            verificar_redondeo2((Math.sin(Math.toRadians(theta)) * m1) - Math.sin(Math.toRadians(alpha)) * m2, true)
-                            + " \\right) \\cdot " + gstring + " }{ "
-                            + verificar_redondeo2(m1 + m2, true) + " }" + cierro;
-
-                    lienzo = lienzo + abro + " a = \\dfrac{ "
-                            + verificar_redondeo2(g * ((Math.sin(Math.toRadians(theta)) * m1) - Math.sin(Math.toRadians(alpha)) * m2), true)
-                            + " }{ "
-                            + verificar_redondeo2(m1 + m2, true) + " }" + cierro;
-
-                    // Both masses are non-negative at this point, so the sum is zero only when
-                    // both are exactly 0. That case prints a message instead of dividing.
-                    if ((m1+m2) == 0){
-                        lienzo = lienzo + abro + tildes_y_espacios(getResources().getString(R.string.porfavorrevisa)) + cierro;
-                        lienzo = lienzo + abro + tildes_y_espacios(getResources().getString(R.string.indeterminado)) + cierro;
-                    } else {
-                        lienzo = lienzo + abro + " a = " +
-                                verificar_redondeo2(g * ((Math.sin(Math.toRadians(theta)) * m1) - Math.sin(Math.toRadians(alpha)) * m2) / (m1+m2), true)
-                                + uni_aceleracion + cierro;
-
-                        // The result is rounded twice, with es_raiz true and with es_raiz false.
-                        // When the two differ, for example \sqrt{3} against 1.73205, the decimal
-                        // form is added as an extra line.
-                        if (!verificar_redondeo2(g * ((Math.sin(Math.toRadians(theta)) * m1) -
-                                Math.sin(Math.toRadians(alpha)) * m2) / (m1+m2), true).equals(
-                                verificar_redondeo2(g * ((Math.sin(Math.toRadians(theta)) * m1) -
-                                        Math.sin(Math.toRadians(alpha)) * m2) / (m1+m2), false))){
-                            lienzo = lienzo + abro + " a = " +
-                                    verificar_redondeo2(g * ((Math.sin(Math.toRadians(theta)) * m1) -
-                                            m2 * Math.sin(Math.toRadians(alpha)) ) / (m1+m2), false)
-                                    + uni_aceleracion + cierro;
-                        }
+                    // The result is rounded twice, with es_raiz true and with es_raiz false.
+                    // When the two differ, for example \sqrt{3} against 1.73205, the decimal
+                    // form is added as an extra line.
+                    if (!verificar_redondeo2(p2 + rho * g * y, true).equals(
+                            verificar_redondeo2(p2 + rho * g * y, false))){
+                        lienzo = lienzo + abro + " P_{1} = " + verificar_redondeo2(p2 + rho * g * y, false)
+                                + uni_presion + cierro;
                     }
 
                 }

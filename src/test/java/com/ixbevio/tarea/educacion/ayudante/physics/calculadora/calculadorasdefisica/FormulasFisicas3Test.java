@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -31,9 +32,8 @@ public class FormulasFisicas3Test {
                 .putString("tema_fisica", "hidrostaticaprincipiogeneral")
                 .putString("casillasvariablefisica1", n("10"))
                 .putString("casillasvariablefisica2", n("5"))
-                .putString("casillasvariablefisica3", n("90"))
-                .putString("casillasvariablefisica4", n("0"))
-                .putString("casillasvariablefisica5", n("3"))
+                .putString("casillasvariablefisica3", n("8"))
+                .putString("casillasvariablefisica4", n("6"))
                 .commit();
         formulas_fisicas3 pantalla = Robolectric.buildActivity(formulas_fisicas3.class).setup().get();
         assertEquals(pantalla.getString(R.string.hidrostaticaprincipiogeneral),
@@ -42,10 +42,11 @@ public class FormulasFisicas3Test {
         pantalla.findViewById(R.id.solicitud_ecua1).performClick();
         pantalla.findViewById(R.id.calcularvariable1).performClick();
 
-        // Its code solves a = (m1 sin θ − m2 sin α) g / (m1 + m2): (10·1 − 5·0)·3 / 15 = 2.
+        // P1 = P2 + ρ g y with P2, ρ, g and y from the four rows shown: 10 + 5·8·6 = 250.
         String tex = shadowOf((WebView) pantalla.findViewById(R.id.lienzo_procesos)).getLastLoadDataWithBaseURL().data;
-        assertEquals("$$\\large{ \\color{#006880}{ \\mathsf{ a = 2 \\space \\frac{m}{s^2} }}}$$",
+        assertEquals("$$\\large{ \\color{#006880}{ \\mathsf{ P_{1} = 250 \\space Pa }}}$$",
                 tex.substring(tex.lastIndexOf("$$\\large{")).replaceAll("\\s+", " "));
+        assertEquals(View.GONE, pantalla.findViewById(R.id.solicitudvariable5).getVisibility());
         // The first row's unit Spinner gets the pressure list.
         assertEquals(6, ((Spinner) pantalla.findViewById(R.id.textovariable1)).getAdapter().getCount());
     }
