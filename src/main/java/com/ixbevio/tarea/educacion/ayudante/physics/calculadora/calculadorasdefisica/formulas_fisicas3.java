@@ -382,6 +382,7 @@ public class formulas_fisicas3 extends AppCompatActivity {
                 // has every '-' removed, so an entry of -9.81 is shown and used as 9.81.
                 double g = Math.abs(valor_ecua(casillas_variable3));
                 double y = valor_ecua(casillas_variable4);
+                double p1 = p2 + rho * g * y;
 
                 String p2string = construir_ecua(casillas_variable1);
                 String rhostring = construir_ecua(casillas_variable2);
@@ -410,15 +411,15 @@ public class formulas_fisicas3 extends AppCompatActivity {
                     lienzo = lienzo + abro + " P_{1} = " + p2string + " + "
                             + verificar_redondeo2(rho * g * y, true) + cierro;
 
-                    lienzo = lienzo + abro + " P_{1} = " + verificar_redondeo2(p2 + rho * g * y, true)
+                    lienzo = lienzo + abro + " P_{1} = " + verificar_redondeo2(p1, true)
                             + uni_presion + cierro;
 
                     // The result is rounded twice, with es_raiz true and with es_raiz false.
                     // When the two differ, for example \sqrt{3} against 1.73205, the decimal
                     // form is added as an extra line.
-                    if (!verificar_redondeo2(p2 + rho * g * y, true).equals(
-                            verificar_redondeo2(p2 + rho * g * y, false))){
-                        lienzo = lienzo + abro + " P_{1} = " + verificar_redondeo2(p2 + rho * g * y, false)
+                    if (!verificar_redondeo2(p1, true).equals(
+                            verificar_redondeo2(p1, false))){
+                        lienzo = lienzo + abro + " P_{1} = " + verificar_redondeo2(p1, false)
                                 + uni_presion + cierro;
                     }
 
